@@ -1,6 +1,5 @@
 package io.github.obtenor.worldratio;
 
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class WorldRatio extends JavaPlugin {
@@ -9,8 +8,7 @@ public class WorldRatio extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        PluginManager pm = getServer().getPluginManager();
-        pm.registerEvents(playerPortalEventListener, this);
+        getServer().getPluginManager().registerEvents(playerPortalEventListener, this);
 
         saveDefaultConfig();
 
